@@ -1,5 +1,4 @@
-/* Stand-in for the recharge server (ReCharge/AndroidApi.asmx), which can't be had here: it serves a data file's
- * accounts, commission rows and notice, and keeps balances in memory. */
+/* Stand-in for the recharge server (ReCharge/AndroidApi.asmx): serves a data file, keeps balances in memory. */
 package recharge;
 
 import com.sun.net.httpserver.HttpServer;
@@ -16,8 +15,8 @@ public class RechargeServer {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/ReCharge/AndroidApi.asmx/", exchange -> {
             Map<String, String> q = new HashMap<>();
-            for (String pair : String.valueOf(exchange.getRequestURI().getRawQuery()).split("&")) {
-                q.put(pair.split("=")[0], URLDecoder.decode(pair.substring(pair.indexOf('=') + 1), "UTF-8"));
+            for (String pair : String.valueOf(exchange.getRequestURI().getQuery()).split("&")) {
+                q.put(pair.split("=")[0], pair.substring(pair.indexOf('=') + 1));
             }
             byte[] body = answer(exchange.getRequestURI().getPath().replaceAll(".*/", ""), q).getBytes("UTF-8");
             exchange.sendResponseHeaders(200, body.length);
@@ -36,7 +35,6 @@ public class RechargeServer {
         if (!known || !account[0].equals(q.get("PinNo"))) return reply(false, "Invalid Mobile No or PIN", "");
         if (method.equals("Login")) return reply(true, "Login successful", "");
         if (method.equals("CommissionList")) return reply(true, "Commission list", data.getProperty("commission"));
-        if (!method.equals("Recharge")) return reply(false, "Unknown method", "");
         int amount = q.get("Amount").matches("\\d{1,6}") ? Integer.parseInt(q.get("Amount")) : 0, balance = Integer.parseInt(account[1]) - amount;
         if (amount == 0) return reply(false, "Invalid amount", "");
         if (balance < 0) return reply(false, "Low balance: " + account[1], "");
@@ -46,9 +44,5 @@ public class RechargeServer {
 
     static String reply(boolean success, String message, String data) {
         return "{\"Status\":\"" + (success ? "Success" : "Failure") + "\",\"Message\":\"" + message + "\",\"Data\":[" + data + "]}";
-    }
-
-    public static void main(String[] args) throws IOException {
-        new RechargeServer(args[0], Integer.parseInt(args[1]));
     }
 }

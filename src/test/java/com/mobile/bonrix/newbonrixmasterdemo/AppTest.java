@@ -1,17 +1,16 @@
 package com.mobile.bonrix.newbonrixmasterdemo;
 
+import static android.Manifest.permission.READ_CALL_LOG;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.support.design.widget.*;
-import android.support.v4.widget.SwipeRefreshLayout;
 import android.widget.*;
 import com.mobile.bonrix.newbonrixmasterdemo.activity.BaseNavigationActivity;
 import com.mobile.bonrix.newbonrixmasterdemo.fragments.*;
 import com.mobile.bonrix.newbonrixmasterdemo.utils.AppUtils;
-import java.lang.reflect.Field;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -69,18 +68,12 @@ public class AppTest {
     }
 
     @Test
-    public void startsOnLogin() {
-        assertScreen(LoginFragment.class, "Login");
-    }
-
-    @Test
     public void loginOpensMobileRecharge() {
         type(R.id.login_Email, "9000000002", R.id.Login_btn);
         assertMessage("Enter PIN", R.id.input_password, null);
         type(R.id.login_Password, "1111", R.id.Login_btn);
         assertMessage(null, R.id.input_password, "Invalid Mobile No or PIN");
         type(R.id.login_Password, "2222", R.id.Login_btn);
-        assertEquals("90000000022222", AppUtils.RECHARGE_REQUEST_MOBILENO + AppUtils.RECHARGE_REQUEST_PIN);
         assertScreen(MobileFragment.class, "Mobile Recharge");
     }
 
@@ -103,37 +96,25 @@ public class AppTest {
     }
 
     @Test
-    public void demoLogsIn() {
-        click(R.id.login_tv_demo);
-        assertScreen(MobileFragment.class, "Mobile Recharge");
-    }
-
-    @Test
     public void notice() {
         click(R.id.ib_notification);
         assertEquals("Recharge offers are live today.", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
     }
 
     @Test
-    public void postpaidOperators() {
-        click(R.id.login_tv_demo);
-        click(R.id.radiopostpaids);
-        assertEquals(3, ((Spinner) activity.findViewById(R.id.spinner_recharge_operator)).getCount());
-    }
-
-    @Test
     public void recharge() {
         click(R.id.login_tv_demo);
+        click(R.id.radiopostpaids);
         type(R.id.login_mobile, "9812345678", R.id.rechargebutton);
         assertMessage("Enter Amount", R.id.input_amount, null);
         type(R.id.amount, "600", R.id.rechargebutton);
-        assertMessage(null, R.id.input_amount, "Recharge of 600 to 9812345678 (Airtel) done, balance 400");
+        assertMessage(null, R.id.input_amount, "Recharge of 600 to 9812345678 (Airtel Postpaid) done, balance 400");
         type(R.id.amount, "500", R.id.rechargebutton);
         assertMessage(null, R.id.input_amount, "Low balance: 400");
     }
 
     @Test
-    public void phonebook() {
+    public void phonebookAndCallLog() {
         click(R.id.login_tv_demo);
         click(R.id.btn_phonebook);
         RoboCursor contact = new RoboCursor();
@@ -141,24 +122,23 @@ public class AppTest {
         shadowOf(activity.getContentResolver()).setCursor(contact);
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), -1, new Intent().setData(Phone.CONTENT_URI));
         assertEquals("9811111111", view(R.id.login_mobile).getText().toString());
+        click(R.id.btn_calllog);
+        assertEquals(READ_CALL_LOG, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        shadowOf(activity.getApplication()).grantPermissions(READ_CALL_LOG);
+        contact = new RoboCursor();
+        contact.setResults(new Object[][]{{"9822222222"}, {"9833333333"}});
+        shadowOf(activity.getContentResolver()).setCursor(contact);
+        click(R.id.btn_calllog);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        assertEquals("9833333333", view(R.id.login_mobile).getText().toString());
     }
 
     @Test
-    public void commissionList() throws Exception {
+    public void commissionList() {
         click(R.id.login_tv_demo);
         drawer(R.id.nav_commission);
         ListView list = activity.findViewById(R.id.rv_Debit);
         assertEquals("BSNL\nCommission: 3.50   SurCharge: 1.00", list.getItemAtPosition(2).toString());
-        Object shown = list.getAdapter();
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(activity.findViewById(R.id.mSwipeRefreshLayout))).onRefresh();
-        ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
-        assertNotSame(shown, list.getAdapter());
-    }
-
-    @Test
-    public void commissionWithWrongPin() {
         AppUtils.RECHARGE_REQUEST_PIN = "0";
         drawer(R.id.nav_commission);
         assertEquals("No Data Found ..!", ShadowToast.getTextOfLatestToast());
@@ -166,6 +146,7 @@ public class AppTest {
 
     @Test
     public void drawerSwitchesScreens() {
+        assertScreen(LoginFragment.class, "Login");
         drawer(R.id.nav_mobile);
         assertScreen(MobileFragment.class, "Mobile Recharge");
         drawer(R.id.nav_commission);

@@ -38,7 +38,6 @@ public abstract class BaseFragment extends Fragment {
         return value;
     }
 
-    /** Calls the server's "Method?params"; onServerReply gets the JSON. */
     void callServer(final String method) {
         if (!AppUtils.isNetworkAvailable(getActivity())) {
             Toast.makeText(getActivity(), "Internet Connection Not Available", Toast.LENGTH_SHORT).show();

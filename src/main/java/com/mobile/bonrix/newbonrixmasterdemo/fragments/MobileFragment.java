@@ -1,11 +1,15 @@
 package com.mobile.bonrix.newbonrixmasterdemo.fragments;
 
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.CallLog.Calls;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.support.design.widget.*;
+import android.support.v4.content.ContextCompat;
 import android.view.*;
 import android.widget.*;
 
@@ -38,7 +42,6 @@ public class MobileFragment extends BaseFragment {
         showToolbar(R.string.mobile_recharge);
     }
 
-    /** By id: the binding swaps the fields btn_phonebook and rechargebutton. */
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.radioprepaid:
@@ -55,6 +58,20 @@ public class MobileFragment extends BaseFragment {
                 break;
             case R.id.btn_phonebook:
                 startActivityForResult(new Intent(Intent.ACTION_PICK, Phone.CONTENT_URI), 1);
+                break;
+            case R.id.btn_calllog:
+                String permission = android.Manifest.permission.READ_CALL_LOG;
+                if (ContextCompat.checkSelfPermission(getActivity(), permission) != PackageManager.PERMISSION_GRANTED) {
+                    requestPermissions(new String[]{permission}, 2);
+                    break;
+                }
+                Cursor calls = getActivity().getContentResolver().query(Calls.CONTENT_URI, new String[]{Calls.NUMBER}, null, null, Calls.DEFAULT_SORT_ORDER);
+                String[] numbers = new String[calls.getCount()];
+                while (calls.moveToNext()) {
+                    numbers[calls.getPosition()] = calls.getString(0);
+                }
+                calls.close();
+                new AlertDialog.Builder(getActivity()).setItems(numbers, (dialog, which) -> loginMobile.setText(numbers[which])).show();
         }
     }
 
