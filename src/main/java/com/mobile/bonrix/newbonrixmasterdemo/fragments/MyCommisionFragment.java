@@ -31,7 +31,7 @@ import org.json.JSONObject;
 
 public class MyCommisionFragment extends BaseFragment {
 
-    ListView mRecyclerView;
+    ListView mListView;
 
     private SwipeRefreshLayout mSwipeRefreshLayout;
     MyCommisionAdapter commissionAdapter;
@@ -76,13 +76,13 @@ public class MyCommisionFragment extends BaseFragment {
 
     private void initComponent(View v) {
         commissionArrayList = new ArrayList<>();
-        mRecyclerView = (ListView) v.findViewById(R.id.rv_Debit);
+        mListView = v.findViewById(R.id.rv_Debit);
         swiperefresh(v);
     }
 
     private void swiperefresh(View v) {
 
-        mSwipeRefreshLayout = (SwipeRefreshLayout) v.findViewById(R.id.mSwipeRefreshLayout);
+        mSwipeRefreshLayout = v.findViewById(R.id.mSwipeRefreshLayout);
         mSwipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -160,7 +160,7 @@ public class MyCommisionFragment extends BaseFragment {
             } else {
                 progressDialog.dismiss();
                 commissionAdapter = new MyCommisionAdapter(getActivity(),commissionArrayList);
-                mRecyclerView.setAdapter(commissionAdapter);
+                mListView.setAdapter(commissionAdapter);
                 commissionAdapter.notifyDataSetChanged();
             }
         }
