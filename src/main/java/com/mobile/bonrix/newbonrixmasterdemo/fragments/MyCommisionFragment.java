@@ -15,7 +15,6 @@ import android.widget.Toast;
 import butterknife.BindView;
 
 import com.mobile.bonrix.newbonrixmasterdemo.R;
-import com.mobile.bonrix.newbonrixmasterdemo.activity.BaseNavigationActivity;
 import com.mobile.bonrix.newbonrixmasterdemo.adapter.MyCommisionAdapter;
 import com.mobile.bonrix.newbonrixmasterdemo.model.CommissionModel;
 import com.mobile.bonrix.newbonrixmasterdemo.utils.AppUtils;
@@ -104,9 +103,7 @@ public class MyCommisionFragment extends BaseFragment {
 
     @Override
     public void setToolbarForFragment() {
-        ((BaseNavigationActivity) getActivity()).getTextViewToolBarTitle().setText(getString(R.string.commission));
-        ((BaseNavigationActivity) getActivity()).getTabs().setVisibility(View.GONE);
-        ((BaseNavigationActivity) getActivity()).getTabs1().setVisibility(View.GONE);
+        showToolbar(R.string.commission);
 
     }
 
